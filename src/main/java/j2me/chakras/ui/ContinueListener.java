@@ -1,0 +1,106 @@
+package j2me.chakras.ui;
+
+import java.io.IOException;
+
+import unnamed.ActionEvent;
+import unnamed.ActionListener;
+import unnamed.AppResources;
+import unnamed.Border;
+import unnamed.Button;
+import unnamed.Component;
+import unnamed.Container;
+import unnamed.Form;
+import unnamed.GridLayout;
+import unnamed.Image;
+import unnamed.Label;
+import unnamed.Transitions;
+
+/**
+ * Runs when Continue is pressed. Builds the grid menu screen, stores it on the MIDlet as
+ * mainScreen and shows it.
+ */
+final class ContinueListener implements ActionListener {
+    private final SplashTask owner;
+
+    ContinueListener(SplashTask owner) {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(ActionEvent event) {
+        // This replaces mainScreen each time. Detail screens opened later use this Form as the
+        // screen to go back to.
+        ChakrasMidlet.setMainScreen(SplashTask.getMidlet(this.owner), new Form());
+        Container contentForm = ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getTitleArea();
+        AppResources.backgroundImage = null;
+        try {
+            AppResources.backgroundImage = Image.createImage("/Nokia_360_640/bg.png");
+        } catch (IOException excep) {
+            excep.printStackTrace();
+        }
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getStyle().setBgImage(AppResources.backgroundImage);
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getStyle().setBgTransparency((byte) 5);
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getStyle().setAlignment(4);
+        Label introTitleLabel = new Label();
+        introTitleLabel.getStyle().setAlignment(-91);
+        introTitleLabel.getStyle().setBgImage(AppResources.titleBarImage);
+        introTitleLabel.setText("Menu");
+        introTitleLabel.getStyle().setFgColor(AppResources.textColor);
+        introTitleLabel.setTextPosition(0);
+        introTitleLabel.getStyle().setAlignment(4);
+        contentForm.addComponent((java.lang.Object) "Center", (Component) introTitleLabel);
+        contentForm.setVisible(true);
+        // A 3-by-3 grid holds up to 9 cells, enough for the 7 chakra buttons.
+        GridLayout titlGrid = new GridLayout(3, 3);
+        System.out.println("cominbg 1");
+        ChakrasMidlet.setMenuForm(SplashTask.getMidlet(this.owner), ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getContentPane());
+        ChakrasMidlet.getMenuForm(SplashTask.getMidlet(this.owner)).setLayout(titlGrid);
+        ChakrasMidlet.getMenuForm(SplashTask.getMidlet(this.owner)).getStyle().setPadding(0);
+        ChakrasMidlet.getMenuForm(SplashTask.getMidlet(this.owner)).getStyle().setBorder(Border.createEmpty(), false);
+        ChakrasMidlet.getMenuForm(SplashTask.getMidlet(this.owner)).getStyle().setAlignment(4);
+
+        for (int index = 0; index < ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner)).length; ++index) {
+            Image imageLabel = null;
+            try {
+                // Images are numbered from 1, so index 0 loads "/Nokia_360_640/1.png". A failed
+                // load leaves a null image but still makes the button.
+                imageLabel = Image.createImage(new StringBuffer().append("/Nokia_360_640/").append(index + 1).append(".png").toString());
+                // Every icon is scaled to 110 by 110 pixels, whatever the source size.
+                imageLabel = imageLabel.scaled(110, 110);
+            } catch (IOException excep) {
+                excep.printStackTrace();
+            }
+
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index] = new Button(imageLabel);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].getStyle().setPadding(0);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].getStyle().setBorder(Border.createEmpty(), false);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].getStyle().setFgColor(AppResources.textColor);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].getStyle().setFont(AppResources.textFont);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].setFocusable(true);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].setText(AppResources.menuTitles[index]);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].setTextPosition(2);
+            // Buttons are added in index order, which fills the grid row by row, so position
+            // matches the chakra index used by MenuItemListener.
+            ChakrasMidlet.getMenuForm(SplashTask.getMidlet(this.owner)).addComponent(ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index]);
+            ChakrasMidlet.getMenuItems(SplashTask.getMidlet(this.owner))[index].addActionListener(new MenuItemListener(this));
+        }
+
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).addCommand(ChakrasMidlet.getExitCommand(SplashTask.getMidlet(this.owner)));
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).addCommand(ChakrasMidlet.getHelpCommand(SplashTask.getMidlet(this.owner)));
+        // Assumes the Form's third child, at index 2, is the soft-button Container holding two
+        // Buttons. The casts fail if the layout differs.
+        AppResources.softButtonArea = (Container) ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getComponentAt(2);
+        AppResources.softButtonArea.getStyle().setPadding(0);
+        Button iconImage = (Button) AppResources.softButtonArea.getComponentAt(0);
+        iconImage.getStyle().setFgColor(AppResources.textColor);
+        // Colours the second soft button the same way once the commands have been added.
+        iconImage = (Button) AppResources.softButtonArea.getComponentAt(1);
+        iconImage.getStyle().setFgColor(AppResources.textColor);
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).addCommandListener(new MenuCommandListener(this));
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).setTransitionOutAnimator(Transitions.createFade(1000));
+        ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).show();
+    }
+
+    static SplashTask getSplashTask(ContinueListener listener) {
+        return listener.owner;
+    }
+}
