@@ -585,11 +585,11 @@ public final class ChakraMeditationScreen implements ActionListener {
 		}
 	}
 		// The overview, including the About screen at index 7, takes its title from
-		// AppData.chakraTitles[chakraIndex]. Sub-pages take "Behaviour" or "Meditation" from
+		// AppData.menuTitles[chakraIndex]. Sub-pages take "Behaviour" or "Meditation" from
 		// subIndexTitles. The empty first entry of subIndexTitles is never shown.
 		if (this.subIndex==0)
 		{
-		centerLabel.setText(AppData.chakraTitles[this.chakraIndex]);
+		centerLabel.setText(AppData.menuTitles[this.chakraIndex]);
 		}
 		else
 		{
@@ -785,7 +785,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 		back.getStyle().setBgImage ( backImage );
 
 		// Next is offered only on the overview of chakras 0 to 5. That way, incrementing
-		// chakraIndex in onCommand can reach 6 at most. It never moves on to the About screen or
+		// chakraIndex in actionPerformed can reach 6 at most. It never moves on to the About screen or
 		// into a sub-page.
 		if ( this.chakraIndex < 6 && subIndex == 0 )
 		{
@@ -813,7 +813,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 	 * This handles the soft-key commands. It compares them by identity against the two commands
 	 * this instance created.
 	 */
-	public final void onCommand ( ActionEvent command )
+	public final void actionPerformed ( ActionEvent command )
 	{
 		if ( backCommand == command.getCommand () )
 		{
