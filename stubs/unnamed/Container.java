@@ -70,8 +70,9 @@ public class Container extends Component {
 
     /** Moves the content up by dy, within its height; a container not scrollable stays at 0. */
     void scrollBy(int dy) {
-        int most = getPreferredHeight() - this.height;
-        this.scrollY = this.scrollableY ? Math.max(0, Math.min(most, this.scrollY + dy)) : 0;
+        if (this.scrollableY) {
+            this.scrollY = Math.max(0, Math.min(getPreferredHeight() - this.height, this.scrollY + dy));
+        }
     }
 
     int contentWidth(Style style) {
