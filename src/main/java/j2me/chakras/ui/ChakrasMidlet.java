@@ -144,7 +144,8 @@ public class ChakrasMidlet extends MIDlet {
 
     /**
      * The first start shows the ad through VservManager. The static flag stops a second start call
-     * from making another manager while that one is pending.
+     * from making another manager while that one is pending. Once the main app has started, a
+     * resume keeps the current screen.
      */
     protected void startApp() {
         if (!VservManager.startMainApp) {
@@ -162,7 +163,7 @@ public class ChakrasMidlet extends MIDlet {
             configHashTable.put("timeout", "30");
             configHashTable.put("showAds", "true");
             new VservManager(this, configHashTable).showAtStart();
-        } else {
+        } else if (this.splashImage == null) {
             this.startMainApp();
         }
     }

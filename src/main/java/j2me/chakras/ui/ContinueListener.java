@@ -9,7 +9,6 @@ import unnamed.Border;
 import unnamed.Button;
 import unnamed.Component;
 import unnamed.Container;
-import unnamed.Form;
 import unnamed.GridLayout;
 import unnamed.Image;
 import unnamed.Label;
@@ -29,7 +28,7 @@ final class ContinueListener implements ActionListener {
     public final void actionPerformed(ActionEvent event) {
         // This replaces mainScreen each time. Detail screens opened later use this Form as the
         // screen to go back to.
-        ChakrasMidlet.setMainScreen(SplashTask.getMidlet(this.owner), new Form());
+        ChakrasMidlet.setMainScreen(SplashTask.getMidlet(this.owner), new MainScreen(this.owner));
         Container contentForm = ChakrasMidlet.getMainScreen(SplashTask.getMidlet(this.owner)).getTitleArea();
         AppResources.backgroundImage = null;
         try {
