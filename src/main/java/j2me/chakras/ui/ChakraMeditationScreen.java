@@ -598,7 +598,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 		centerLabel.getStyle().setFgColor(AppData.textColor);
 		centerLabel.setGap(0);
 		centerLabel.getStyle().setAlignment(4);
-		centerPanel.addComponent((Object)"Center",(Component)centerLabel);                                                   //adding the centerlabel to center panel
+		centerPanel.addComponent("Center",centerLabel);                                                   //adding the centerlabel to center panel
 		centerPanel.setVisible(true);
 		// The About screen has no chakra image, so this block covers indices 0 to 6 only.
 		if(this.chakraIndex<7)
@@ -733,13 +733,13 @@ public final class ChakraMeditationScreen implements ActionListener {
 			buttonPanel.add ( meditationButton );
 		}
 		System.out.println ( "height center" + contentPanel.getPreferredHeight () );
-		mainForm.addComponent ( ( Object ) "Center", ( Component ) contentPanel );                                //adding content panel to the center
+		mainForm.addComponent ( "Center", contentPanel );                                //adding content panel to the center
 		// This uses the same condition as the block that creates buttonPanel. If the conditions
 		// differed, buttonPanel would be null here.
 		if ( this.chakraIndex < 7 && this.subIndex == 0 )
 		{
 			System.out.println ( "height south" + buttonPanel.getPreferredHeight () );
-			mainForm.addComponent ( ( Object ) "South", ( Component ) buttonPanel );                               
+			mainForm.addComponent ( "South", buttonPanel );                               
 		}
 		try
 		{
@@ -767,10 +767,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 
 		// The soft-key container is sized to the height of the back image, so the image is not
 		// cropped. This dereferences backImage, so it fails if "back.png" did not load above.
-		int contHeight=backImage.getHeight();
-		int contWidth=menuCont.getPreferredWidth();
-
-		menuCont.setPreferredSize ( new Dimension(contWidth,contHeight) );
+		menuCont.setPreferredSize ( new Dimension(menuCont.getPreferredWidth(),backImage.getHeight()) );
 
 
 		System.out.println("height menucont" +backImage.getHeight());

@@ -7,7 +7,6 @@ import unnamed.ActionListener;
 import unnamed.AppResources;
 import unnamed.Border;
 import unnamed.Button;
-import unnamed.Component;
 import unnamed.Container;
 import unnamed.GridLayout;
 import unnamed.Image;
@@ -46,7 +45,7 @@ final class ContinueListener implements ActionListener {
         introTitleLabel.getStyle().setFgColor(AppResources.textColor);
         introTitleLabel.setTextPosition(0);
         introTitleLabel.getStyle().setAlignment(4);
-        contentForm.addComponent((java.lang.Object) "Center", (Component) introTitleLabel);
+        contentForm.addComponent("Center", introTitleLabel);
         contentForm.setVisible(true);
         // A 3-by-3 grid holds up to 9 cells, enough for the 7 chakra buttons.
         GridLayout titlGrid = new GridLayout(3, 3);
@@ -62,7 +61,7 @@ final class ContinueListener implements ActionListener {
             try {
                 // Images are numbered from 1, so index 0 loads "/Nokia_360_640/1.png". A failed
                 // load leaves a null image but still makes the button.
-                imageLabel = Image.createImage(new StringBuffer().append("/Nokia_360_640/").append(index + 1).append(".png").toString());
+                imageLabel = Image.createImage("/Nokia_360_640/" + (index + 1) + ".png");
                 // Every icon is scaled to 110 by 110 pixels, whatever the source size.
                 imageLabel = imageLabel.scaled(110, 110);
             } catch (IOException excep) {

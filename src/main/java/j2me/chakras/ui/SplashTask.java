@@ -8,7 +8,6 @@ import unnamed.Border;
 import unnamed.BorderLayout;
 import unnamed.BoxLayout;
 import unnamed.Button;
-import unnamed.Component;
 import unnamed.Container;
 import unnamed.Image;
 import unnamed.Label;
@@ -57,10 +56,10 @@ final class SplashTask extends TimerTask {
                 introTitleLabel.getStyle().setAlignment(4);
                 // The title area uses a constraint-based layout, so the label goes in by the
                 // "Center" key.
-                mainContainer.addComponent((java.lang.Object) "Center", (Component) introTitleLabel);
+                mainContainer.addComponent("Center", introTitleLabel);
                 mainContainer.setVisible(true);
             } catch (Exception e) {
-                System.out.println(new StringBuffer().append("exception").append(e.getMessage()).toString());
+                System.out.println("exception" + e.getMessage());
             }
 
             // The intro text sits in a Y-scrolling box, since the text can be longer than the
@@ -123,7 +122,7 @@ final class SplashTask extends TimerTask {
             // focus is asked for twice, here and at setFocused, so Continue has focus when the
             // screen opens.
             continueButton.requestFocus();
-            screen1.addComponent((java.lang.Object) "Center", (Component) wrapperForm);
+            screen1.addComponent("Center", wrapperForm);
             Container bottomWrapper = new Container(new BoxLayout(2));
             Label copyrightLabel = new Label(this.midlet.copyrightImage);
             copyrightLabel.getStyle().setPadding(0);
@@ -131,14 +130,14 @@ final class SplashTask extends TimerTask {
             copyrightLabel.setVisible(true);
             bottomWrapper.addComponent(continueButton);
             bottomWrapper.addComponent(copyrightLabel);
-            screen1.addComponent((java.lang.Object) "South", (Component) bottomWrapper);
+            screen1.addComponent("South", bottomWrapper);
             screen1.setFocused(continueButton);
         } catch (IOException e) {
             e.printStackTrace();
-            System.out.println(new StringBuffer().append("exception").append(e.getMessage()).toString());
+            System.out.println("exception" + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
-            System.out.println(new StringBuffer().append("exception").append(e.getMessage()).toString());
+            System.out.println("exception" + e.getMessage());
         }
         // Runs even after an exception, so the user always leaves the splash screen.
         screen1.setTransitionOutAnimator(Transitions.createFade(1000));
