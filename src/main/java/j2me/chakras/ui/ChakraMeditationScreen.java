@@ -30,12 +30,12 @@ public final class ChakraMeditationScreen implements ActionListener {
 	private Image backImage;
 	private Image nextImage;	
 	private Container contentPanel;
-	private Container centerPanel;
+	private Container titleArea;
 	private Label chakraImageItem;
 	private Image scaledImage;
 	private int screenWidth=0;
 
-	private String[] chakraNames;
+	private String[] positionTexts;
 	private String[] meaningTexts;
 	private String[] locationTexts;
 	private String[] elementTexts;
@@ -80,14 +80,14 @@ public final class ChakraMeditationScreen implements ActionListener {
 		contentPanel.setSmoothScrolling(true);
 		// The chakra or sub-page title goes into the form's title area, not into the scrolling
 		// content.
-		centerPanel = mainForm.getTitleArea();
+		titleArea = mainForm.getTitleArea();
 		mainForm.getStyle().setBgImage(AppData.backgroundImage);
 		mainForm.getStyle().setBackgroundType((byte)5);
 		mainForm.getStyle().setAlignment(4);	
-		Label centerLabel = new Label();
-		centerLabel.getStyle().setAlignment(-91);
-		centerLabel.getStyle().setFont(AppData.titleFont);
-		chakraNames= new String[]
+		Label titleLabel = new Label();
+		titleLabel.getStyle().setAlignment(-91);
+		titleLabel.getStyle().setFont(AppData.titleFont);
+		positionTexts= new String[]
 		{" Muladhara Chakra is situated at the base of spine.",                //1. Muladhara Chakra
 		"Svadhishthana Chakra is situated at the pubic area between legs.", 	//2.Svadhishthana Chakra
 		"Manipura Chakra is situated at the navel. Also known as nabhi chakra.",//3.Manipura Chakra
@@ -520,7 +520,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 		// chakras 0 to 5. Moving a line here means moving its row count too.
 		AppData.texts = new String [] 
 		                     {
-							chakraNames[this.chakraIndex], 											//Position
+							positionTexts[this.chakraIndex], 											//Position
 							meaningTexts[this.chakraIndex], 											//Meaning
 							locationTexts[this.chakraIndex], 											//Location
 							elementTexts[this.chakraIndex], 											//Element
@@ -560,7 +560,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 		// location, petal count, then ruling planet.
 		AppData.texts = new String [] 
 		                     {
-							chakraNames[this.chakraIndex], 											//Position
+							positionTexts[this.chakraIndex], 											//Position
 							meaningTexts[this.chakraIndex], 											//Meaning
 							locationTexts[this.chakraIndex], 											//Location
 			                     petalCountTexts[this.chakraIndex], 										//Petal Count
@@ -589,17 +589,17 @@ public final class ChakraMeditationScreen implements ActionListener {
 		// subIndexTitles. The empty first entry of subIndexTitles is never shown.
 		if (this.subIndex==0)
 		{
-		centerLabel.setText(AppData.menuTitles[this.chakraIndex]);
+		titleLabel.setText(AppData.menuTitles[this.chakraIndex]);
 		}
 		else
 		{
-		    centerLabel.setText(subIndexTitles[this.subIndex]);
+		    titleLabel.setText(subIndexTitles[this.subIndex]);
 		}
-		centerLabel.getStyle().setFgColor(AppData.textColor);
-		centerLabel.setGap(0);
-		centerLabel.getStyle().setAlignment(4);
-		centerPanel.addComponent("Center",centerLabel);                                                   //adding the centerlabel to center panel
-		centerPanel.setVisible(true);
+		titleLabel.getStyle().setFgColor(AppData.textColor);
+		titleLabel.setGap(0);
+		titleLabel.getStyle().setAlignment(4);
+		titleArea.addComponent("Center",titleLabel);                                                   //adding the title label to the title area
+		titleArea.setVisible(true);
 		// The About screen has no chakra image, so this block covers indices 0 to 6 only.
 		if(this.chakraIndex<7)
 		{
@@ -642,17 +642,17 @@ public final class ChakraMeditationScreen implements ActionListener {
 			// Growth is turned off, so each area keeps exactly the rows given in rowCounts. Text
 			// beyond that count is not shown.
 			AppData.textAreas[ i ].setGrowByContent ( false );
-			Style dLayout = AppData.textAreas [ i ].getStyle ();
-			dLayout.setMargin ( 1, 10 );
-			dLayout.setBgTransparency(0);
-			dLayout.setAlignment(1);
-			dLayout.setFgColor ( AppData.textColor );
-			dLayout.setBorder ( Border.createEmpty (), false );
-			dLayout.setFont(AppData.textFont);
+			Style textStyle = AppData.textAreas [ i ].getStyle ();
+			textStyle.setMargin ( 1, 10 );
+			textStyle.setBgTransparency(0);
+			textStyle.setAlignment(1);
+			textStyle.setFgColor ( AppData.textColor );
+			textStyle.setBorder ( Border.createEmpty (), false );
+			textStyle.setFont(AppData.textFont);
 			// The same style object serves as the selected and disabled style, so the text looks
 			// the same in every state.
-			AppData.textAreas [ i ].setSelectedStyle ( dLayout );
-			AppData.textAreas [ i ].setDisabledStyle ( dLayout );
+			AppData.textAreas [ i ].setSelectedStyle ( textStyle );
+			AppData.textAreas [ i ].setDisabledStyle ( textStyle );
 			AppData.itemContainers [ i ].add ( AppData.textAreas [ i ] );
 			// Only the About screen adds a heading before each text block. For the chakra screens
 			// AppData.headings may be null or left over from earlier, so it must not be read
@@ -682,47 +682,47 @@ public final class ChakraMeditationScreen implements ActionListener {
 			}
 			behaviourButton = new Button ( behaviourImage );
 			behaviourButton.setFocusPainted( true );
-			Style mLayout = behaviourButton.getSelectedStyle();
-			mLayout.setBackgroundType ( ( byte ) -95 );
-			mLayout.setBgTransparency(0);
-			mLayout.setBorder ( Border.createEmpty (), false );
-			mLayout.setAlignment ( 1 );
+			Style behaviourSelectedStyle = behaviourButton.getSelectedStyle();
+			behaviourSelectedStyle.setBackgroundType ( ( byte ) -95 );
+			behaviourSelectedStyle.setBgTransparency(0);
+			behaviourSelectedStyle.setBorder ( Border.createEmpty (), false );
+			behaviourSelectedStyle.setAlignment ( 1 );
 			// The horizontal padding centres the image in half the screen width. For example, a
 			// 360-pixel-wide screen with a 100-pixel image gives 360/2 - 100 = 80 pixels. The
 			// result goes negative once the image is wider than half the screen.
-			mLayout.setPadding ( 3, AppData.screenWidth / 2 - behaviourImage.getWidth () );
-			behaviourButton.setSelectedStyle ( mLayout );
-			Style hLayout = behaviourButton.getPressedStyle();
-			hLayout.setBackgroundType ( ( byte ) -95 );
-			hLayout.setBgTransparency(0);
-			hLayout.setBorder ( Border.createLineBorder ( 1, AppData.textColor ), false );
-			hLayout.setAlignment ( 1 );
-			hLayout.setPadding ( 3, AppData.screenWidth / 2 - behaviourImage.getWidth () );
-			behaviourButton.setDisabledStyle ( hLayout );
-			behaviourButton.setPressedStyle ( hLayout );
+			behaviourSelectedStyle.setPadding ( 3, AppData.screenWidth / 2 - behaviourImage.getWidth () );
+			behaviourButton.setSelectedStyle ( behaviourSelectedStyle );
+			Style behaviourPressedStyle = behaviourButton.getPressedStyle();
+			behaviourPressedStyle.setBackgroundType ( ( byte ) -95 );
+			behaviourPressedStyle.setBgTransparency(0);
+			behaviourPressedStyle.setBorder ( Border.createLineBorder ( 1, AppData.textColor ), false );
+			behaviourPressedStyle.setAlignment ( 1 );
+			behaviourPressedStyle.setPadding ( 3, AppData.screenWidth / 2 - behaviourImage.getWidth () );
+			behaviourButton.setDisabledStyle ( behaviourPressedStyle );
+			behaviourButton.setPressedStyle ( behaviourPressedStyle );
 			// PageOneListener and PageTwoListener take this screen, so they can build the sub-page
 			// for the same chakraIndex.
 			behaviourButton.addActionListener(new PageOneListener(this));
 			meditationButton = new Button ( meditationImage );
 			meditationButton.setFocusPainted( true );
-			Style cLayout = meditationButton.getSelectedStyle();
-			cLayout.setBackgroundType ( ( byte ) -95 );
-			cLayout.setBgTransparency(0);
-			cLayout.setBorder ( Border.createEmpty (), false );
-			cLayout.setAlignment ( 3 );
+			Style meditationSelectedStyle = meditationButton.getSelectedStyle();
+			meditationSelectedStyle.setBackgroundType ( ( byte ) -95 );
+			meditationSelectedStyle.setBgTransparency(0);
+			meditationSelectedStyle.setBorder ( Border.createEmpty (), false );
+			meditationSelectedStyle.setAlignment ( 3 );
 			System.out.println("padding" +( AppData.screenWidth / 2 - meditationImage.getWidth ()));
 			// The meditation button uses the same padding minus 5 pixels, so the example above
 			// gives 75 pixels. The value is printed just above so it can be checked on a device.
-			cLayout.setPadding ( 1, AppData.screenWidth / 2 - meditationImage.getWidth () - 5 );
-			meditationButton.setSelectedStyle ( cLayout );
-			Style eLayout = meditationButton.getPressedStyle();
-			eLayout.setBackgroundType ( ( byte ) -95 );
-			eLayout.setBgTransparency(0);
-			eLayout.setBorder ( Border.createLineBorder ( 1, AppData.textColor ), false );
-			eLayout.setAlignment ( 3 );
-			eLayout.setPadding ( 1, AppData.screenWidth / 2 - meditationImage.getWidth () - 5 );
-			meditationButton.setDisabledStyle ( eLayout );
-			meditationButton.setPressedStyle ( eLayout );
+			meditationSelectedStyle.setPadding ( 1, AppData.screenWidth / 2 - meditationImage.getWidth () - 5 );
+			meditationButton.setSelectedStyle ( meditationSelectedStyle );
+			Style meditationPressedStyle = meditationButton.getPressedStyle();
+			meditationPressedStyle.setBackgroundType ( ( byte ) -95 );
+			meditationPressedStyle.setBgTransparency(0);
+			meditationPressedStyle.setBorder ( Border.createLineBorder ( 1, AppData.textColor ), false );
+			meditationPressedStyle.setAlignment ( 3 );
+			meditationPressedStyle.setPadding ( 1, AppData.screenWidth / 2 - meditationImage.getWidth () - 5 );
+			meditationButton.setDisabledStyle ( meditationPressedStyle );
+			meditationButton.setPressedStyle ( meditationPressedStyle );
 			meditationButton.addActionListener(new PageTwoListener(this));
 			System.out.println("subindex ="+subIndex);
 			// BoxLayout(1) places the two buttons side by side in the South area. The content
@@ -810,9 +810,9 @@ public final class ChakraMeditationScreen implements ActionListener {
 	 * This handles the soft-key commands. It compares them by identity against the two commands
 	 * this instance created.
 	 */
-	public final void actionPerformed ( ActionEvent command )
+	public final void actionPerformed ( ActionEvent event )
 	{
-		if ( backCommand == command.getCommand () )
+		if ( backCommand == event.getCommand () )
 		{
 
 			// Back from the overview returns to the form this screen was opened from. Back from a
@@ -840,7 +840,7 @@ public final class ChakraMeditationScreen implements ActionListener {
 
 			}
 		}
-		else if ( nextCommand == command.getCommand () )
+		else if ( nextCommand == event.getCommand () )
 		{
 
 			// Next reuses the same previousScreen as well. Paging through several chakras

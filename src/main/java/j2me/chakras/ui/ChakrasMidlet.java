@@ -20,7 +20,7 @@ import unnamed.Image;
  * introduction screen built by SplashTask.
  */
 public class ChakrasMidlet extends MIDlet {
-    private Button splashImage;
+    private Button splashButton;
     private TimerTask timerTask;
     private Timer timer;
     private int delayMillis;
@@ -28,7 +28,7 @@ public class ChakrasMidlet extends MIDlet {
     private Command helpCommand;
     private Form mainScreen;
     private Button[] menuItems;
-    private Container menuForm;
+    private Container menuGrid;
     Image copyrightImage;
     private String introText;
     static Hashtable configHashTable;
@@ -53,7 +53,7 @@ public class ChakrasMidlet extends MIDlet {
         // Eight titles, but menuItems holds seven, so "Help" at index 7 never becomes a grid
         // button. The Help command opens it as chakra index 7 instead.
         AppResources.menuTitles = new String[]{"Muladhara", "Svadhishthana", "Manipura", "Anahat", "Vishudhha", "Ajna", "Sahsrara", "Help"};
-        Form screen1 = new Form();
+        Form splashScreen = new Form();
         // Cleared first so that if loading fails, the splash Button gets null rather than a stale
         // image.
         AppResources.backgroundImage = null;
@@ -62,9 +62,9 @@ public class ChakrasMidlet extends MIDlet {
         } catch (IOException excep) {
             excep.printStackTrace();
         }
-        this.splashImage = new Button(AppResources.backgroundImage);
-        screen1.addComponent(this.splashImage);
-        screen1.show();
+        this.splashButton = new Button(AppResources.backgroundImage);
+        splashScreen.addComponent(this.splashButton);
+        splashScreen.show();
         this.startTimer();
     }
 
@@ -92,12 +92,12 @@ public class ChakrasMidlet extends MIDlet {
         return midlet.mainScreen;
     }
 
-    static Container setMenuForm(ChakrasMidlet midlet, Container menuForm) {
-        return midlet.menuForm = menuForm;
+    static Container setMenuGrid(ChakrasMidlet midlet, Container menuGrid) {
+        return midlet.menuGrid = menuGrid;
     }
 
-    static Container getMenuForm(ChakrasMidlet midlet) {
-        return midlet.menuForm;
+    static Container getMenuGrid(ChakrasMidlet midlet) {
+        return midlet.menuGrid;
     }
 
     static Button[] getMenuItems(ChakrasMidlet midlet) {
@@ -163,7 +163,7 @@ public class ChakrasMidlet extends MIDlet {
             configHashTable.put("timeout", "30");
             configHashTable.put("showAds", "true");
             new VservManager(this, configHashTable).showAtStart();
-        } else if (this.splashImage == null) {
+        } else if (this.splashButton == null) {
             this.startMainApp();
         }
     }

@@ -27,9 +27,9 @@ final class SplashTask extends TimerTask {
     }
 
     public final void run() {
-        MainScreen screen1 = new MainScreen(this);
-        screen1.setLayout(new BorderLayout());
-        screen1.setScrollable(false);
+        MainScreen introScreen = new MainScreen(this);
+        introScreen.setLayout(new BorderLayout());
+        introScreen.setScrollable(false);
         // Cleared so a failed load leaves no background image rather than the splash image.
         AppResources.backgroundImage = null;
         try {
@@ -37,11 +37,11 @@ final class SplashTask extends TimerTask {
             // textRows is set here, inside the try, and is later used as the intro TextArea row
             // count.
             AppResources.textRows = 14;
-            screen1.getStyle().setBgImage(AppResources.backgroundImage);
+            introScreen.getStyle().setBgImage(AppResources.backgroundImage);
             // setBgTransparency takes a byte, so 5 is close to fully transparent.
-            screen1.getStyle().setBgTransparency((byte) 5);
-            screen1.getStyle().setAlignment(4);
-            Container mainContainer = screen1.getTitleArea();
+            introScreen.getStyle().setBgTransparency((byte) 5);
+            introScreen.getStyle().setAlignment(4);
+            Container titleArea = introScreen.getTitleArea();
             AppResources.titleBarImage = Image.createImage("/Nokia_360_640/title-bar.png");
             this.midlet.copyrightImage = Image.createImage("/Nokia_360_640/copyright.png");
             // Failure to build the title label is only logged, so the rest of the screen is still
@@ -56,16 +56,16 @@ final class SplashTask extends TimerTask {
                 introTitleLabel.getStyle().setAlignment(4);
                 // The title area uses a constraint-based layout, so the label goes in by the
                 // "Center" key.
-                mainContainer.addComponent("Center", introTitleLabel);
-                mainContainer.setVisible(true);
+                titleArea.addComponent("Center", introTitleLabel);
+                titleArea.setVisible(true);
             } catch (Exception e) {
                 System.out.println("exception" + e.getMessage());
             }
 
             // The intro text sits in a Y-scrolling box, since the text can be longer than the
             // space available.
-            Container wrapperForm = new Container(new BoxLayout(2));
-            wrapperForm.setScrollableY(true);
+            Container scrollWrapper = new Container(new BoxLayout(2));
+            scrollWrapper.setScrollableY(true);
             Container contentWrapper = new Container();
             contentWrapper.getStyle().setPadding(0);
             contentWrapper.getStyle().setPadding(1, 5);
@@ -97,7 +97,7 @@ final class SplashTask extends TimerTask {
             System.out.println("start 3");
             System.out.println("start 4");
             contentWrapper.addComponent(introTextItem);
-            wrapperForm.addComponent(contentWrapper);
+            scrollWrapper.addComponent(contentWrapper);
             Image continueButtonImage = Image.createImage("/Nokia_360_640/continue.png");
             Button continueButton = new Button(continueButtonImage);
             Style normalMode = continueButton.getUnselectedStyle();
@@ -122,7 +122,7 @@ final class SplashTask extends TimerTask {
             // focus is asked for twice, here and at setFocused, so Continue has focus when the
             // screen opens.
             continueButton.requestFocus();
-            screen1.addComponent("Center", wrapperForm);
+            introScreen.addComponent("Center", scrollWrapper);
             Container bottomWrapper = new Container(new BoxLayout(2));
             Label copyrightLabel = new Label(this.midlet.copyrightImage);
             copyrightLabel.getStyle().setPadding(0);
@@ -130,8 +130,8 @@ final class SplashTask extends TimerTask {
             copyrightLabel.setVisible(true);
             bottomWrapper.addComponent(continueButton);
             bottomWrapper.addComponent(copyrightLabel);
-            screen1.addComponent("South", bottomWrapper);
-            screen1.setFocused(continueButton);
+            introScreen.addComponent("South", bottomWrapper);
+            introScreen.setFocused(continueButton);
         } catch (IOException e) {
             e.printStackTrace();
             System.out.println("exception" + e.getMessage());
@@ -140,8 +140,8 @@ final class SplashTask extends TimerTask {
             System.out.println("exception" + e.getMessage());
         }
         // Runs even after an exception, so the user always leaves the splash screen.
-        screen1.setTransitionOutAnimator(Transitions.createFade(1000));
-        screen1.show();
+        introScreen.setTransitionOutAnimator(Transitions.createFade(1000));
+        introScreen.show();
     }
 
     static ChakrasMidlet getMidlet(SplashTask task) {
