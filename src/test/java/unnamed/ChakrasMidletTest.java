@@ -42,7 +42,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job1_startShowsSplashThenIntroduction() {
+    public void step1_startShowsSplashThenIntroduction() {
         assertNotNull(((Button) splash.getContentPane().getComponentAt(0)).icon);
         assertTrue("splash shown for " + splashMillis + " ms", splashMillis >= 5000);
         assertEquals("Introduction", title(intro));
@@ -54,7 +54,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job2_continueOpensMenuGrid() {
+    public void step2_continueOpensMenuGrid() {
         Form menu = openMenu();
         assertEquals("Menu", title(menu));
         Vector buttons = all(menu.getContentPane(), Button.class);
@@ -72,7 +72,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job3_chakraButtonOpensItsOverview() {
+    public void step3_chakraButtonOpensItsOverview() {
         Form overview = tap(menuButton(openMenu(), 0));
         assertEquals("Muladhara", title(overview));
         assertShows(overview, 13, " Muladhara Chakra is situated at the base of spine.");
@@ -85,7 +85,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job4_behaviourAndMeditationOpenTheirPagesWithoutButtonsOrNext() {
+    public void step4_behaviourAndMeditationOpenTheirPagesWithoutButtonsOrNext() {
         Form overview = tap(menuButton(openMenu(), 2));
         Form behaviour = tap((Button) all(overview.getContentPane(), Button.class).elementAt(0));
         assertEquals("Behaviour", title(behaviour));
@@ -102,7 +102,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job5_backReturnsToOverviewThenMenu() {
+    public void step5_backReturnsToOverviewThenMenu() {
         Form menu = openMenu();
         Form overview = tap(menuButton(menu, 3));
         Form page = tap((Button) all(overview.getContentPane(), Button.class).elementAt(0));
@@ -113,7 +113,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job6_nextOpensFollowingChakraAndOneBackReturnsToMenu() {
+    public void step6_nextOpensFollowingChakraAndOneBackReturnsToMenu() {
         Form menu = openMenu();
         Form ajna = tap(menuButton(menu, 5));
         assertNotNull(ajna.getSoftButton(1).command);
@@ -125,7 +125,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job7_helpOpensAboutInformationAndDisclaimer() {
+    public void step7_helpOpensAboutInformationAndDisclaimer() {
         Form help = tap(openMenu().getSoftButton(1));
         assertEquals("Help", title(help));
         Vector headings = all(help.getContentPane(), Label.class);
@@ -138,7 +138,7 @@ public class ChakrasMidletTest {
     }
 
     @Test
-    public void job8_exitEndsMidlet() {
+    public void step8_exitEndsMidlet() {
         Form menu = openMenu();
         assertTrue(MIDletBridge.getCurrentMIDlet() instanceof ChakrasMidlet);
         press(menu.getSoftButton(0));
